@@ -8,9 +8,9 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2424;
 
-import nl.calbevia.pl3xmarkers.Pl3xMarkers;
-import nl.calbevia.pl3xmarkers.helpers.PortalHelper;
-import nl.calbevia.pl3xmarkers.interfaces.NetherPortalInterface;
+import nl.calbevia.pl3xmarkers.core.Pl3xMarkersCore;
+import nl.calbevia.pl3xmarkers.fabric.helpers.PortalHelper;
+import nl.calbevia.pl3xmarkers.fabric.interfaces.NetherPortalInterface;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
@@ -40,7 +40,7 @@ public class NetherPortalMixin implements NetherPortalInterface {
 	@Override
 	public void pl3xMarkers$createMarker(class_1937 world) {
 		class_2338 center = PortalHelper.getNetherPortalCenter(this.field_11316, this.field_11317, this.field_11311);
-		Pl3xMarkers.api().addNetherPortalIconMarker(world.method_27983().method_29177(), center);
+		Pl3xMarkersCore.api().addNetherPortalIconMarker(world.method_27983().method_29177().toString(), center.method_10263(), center.method_10260());
 	}
 
 	@Inject(method = "getNewPortal", at = @At("RETURN"))

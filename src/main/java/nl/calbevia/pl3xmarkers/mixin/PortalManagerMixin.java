@@ -12,9 +12,9 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5454;
 import net.minecraft.class_9787;
 
-import nl.calbevia.pl3xmarkers.Pl3xMarkers;
-import nl.calbevia.pl3xmarkers.helpers.PortalHelper;
-import nl.calbevia.pl3xmarkers.interfaces.NetherPortalInterface;
+import nl.calbevia.pl3xmarkers.core.Pl3xMarkersCore;
+import nl.calbevia.pl3xmarkers.fabric.helpers.PortalHelper;
+import nl.calbevia.pl3xmarkers.fabric.interfaces.NetherPortalInterface;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -51,12 +51,13 @@ public class PortalManagerMixin {
             portal.pl3xMarkers$createMarker(world);
         }
         if (portalBlock.method_27852(class_2246.field_10613)) {
-            Pl3xMarkers.api().addEndGatewayIconMarker(world.method_27983().method_29177(), pos);
+            Pl3xMarkersCore.api().addEndGatewayIconMarker(world.method_27983().method_29177().toString(), pos.method_10263(), pos.method_10260());
         }
         if (portalBlock.method_27852(class_2246.field_10027)) {
             // End portal markers use the centred position, while end gateway markers use the block
             // position as it is.
-            Pl3xMarkers.api().addEndPortalIconMarker(world.method_27983().method_29177(), PortalHelper.getEndPortalCenter(world, pos));
+            class_2338 center = PortalHelper.getEndPortalCenter(world, pos);
+            Pl3xMarkersCore.api().addEndPortalIconMarker(world.method_27983().method_29177().toString(), center.method_10263(), center.method_10260());
         }
     }
 

@@ -1,4 +1,4 @@
-package nl.calbevia.pl3xmarkers.helpers;
+package nl.calbevia.pl3xmarkers.fabric.helpers;
 
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;

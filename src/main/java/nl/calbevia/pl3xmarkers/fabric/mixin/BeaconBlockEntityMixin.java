@@ -1,12 +1,12 @@
-package nl.calbevia.pl3xmarkers.mixin;
+package nl.calbevia.pl3xmarkers.fabric.mixin;
 
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2580;
 import net.minecraft.class_2586;
 
-import nl.calbevia.pl3xmarkers.Pl3xMarkers;
-import nl.calbevia.pl3xmarkers.interfaces.BeaconBlockEntityInterface;
+import nl.calbevia.pl3xmarkers.core.Pl3xMarkersCore;
+import nl.calbevia.pl3xmarkers.fabric.interfaces.BeaconBlockEntityInterface;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -23,7 +23,7 @@ public class BeaconBlockEntityMixin implements BeaconBlockEntityInterface {
 	 * The hook runs at return, so the return value is the newly computed level. It is compared
 	 * with the level still stored on the entity.
 	 */
-	@Inject(method = "updateLevel", at = @At("RETURN"))
+	@Inject(method = "method_20293", at = @At("RETURN"))
 	private static void updateLevel(class_1937 world, int x, int y, int z, CallbackInfoReturnable<Integer> cir) {
 
 		// The method is static, so the beacon entity has to be looked up from the world by its
@@ -36,9 +36,9 @@ public class BeaconBlockEntityMixin implements BeaconBlockEntityInterface {
 			// removes it.
 			if(cir.getReturnValue() != beaconBlockEntityInterface.helixMarkers$getLevel()) {
 				if(cir.getReturnValue() > 0) {
-					Pl3xMarkers.api().addBeaconIconMarker(world.method_27983().method_29177(), blockPos);
+					Pl3xMarkersCore.api().addBeaconIconMarker(world.method_27983().method_29177().toString(), blockPos.method_10263(), blockPos.method_10260());
 				} else {
-					Pl3xMarkers.api().removeBeaconIconMarker(world.method_27983().method_29177(), blockPos);
+					Pl3xMarkersCore.api().removeBeaconIconMarker(world.method_27983().method_29177().toString(), blockPos.method_10263(), blockPos.method_10260());
 				}
 			}
 		}

@@ -1,4 +1,4 @@
-package nl.calbevia.pl3xmarkers.mixin;
+package nl.calbevia.pl3xmarkers.fabric.mixin;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -11,7 +11,7 @@ import net.minecraft.class_2573;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 
-import nl.calbevia.pl3xmarkers.Pl3xMarkers;
+import nl.calbevia.pl3xmarkers.core.Pl3xMarkersCore;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class BlockMixin {
 
     // When a block is placed
-    @Inject(method = "onPlaced", at = @At("HEAD"))
+    @Inject(method = "method_9567", at = @At("HEAD"))
     public void onPlace(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 itemStack, CallbackInfo ci) {
 
         var blockEntity = world.method_8321(pos);
@@ -44,18 +44,18 @@ public class BlockMixin {
             }
 
             // The banner name and its method_10908 value identify which area the point belongs to.
-            Pl3xMarkers.api().addAreaPoint(world.method_27983().method_29177(), name, banner.method_10908().method_7787(), pos);
+            Pl3xMarkersCore.api().addAreaPoint(world.method_27983().method_29177().toString(), name, banner.method_10908().method_7787(), pos.method_10263(), pos.method_10260());
         }
     }
 
     // When a block is broken
-    @Inject(method = "onBreak", at = @At("HEAD"))
+    @Inject(method = "method_9576", at = @At("HEAD"))
     public void onBreak(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfoReturnable<class_2680> cir) {
 
         // A field_10327 block loses its beacon icon whenever it is broken, without checking its
         // level.
         if (state.method_27852(class_2246.field_10327)) {
-            Pl3xMarkers.api().removeBeaconIconMarker(world.method_27983().method_29177(), pos);
+            Pl3xMarkersCore.api().removeBeaconIconMarker(world.method_27983().method_29177().toString(), pos.method_10263(), pos.method_10260());
         }
 
         // Area points are removed only on a class_3218 world.
@@ -71,7 +71,7 @@ public class BlockMixin {
                     return;
                 }
 
-                Pl3xMarkers.api().removeAreaPoint(serverWorld.method_27983().method_29177(), name, banner.method_10908().method_7787(), pos);
+                Pl3xMarkersCore.api().removeAreaPoint(serverWorld.method_27983().method_29177().toString(), name, banner.method_10908().method_7787(), pos.method_10263(), pos.method_10260());
             }
         }
 

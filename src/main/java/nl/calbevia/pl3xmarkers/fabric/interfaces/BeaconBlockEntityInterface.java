@@ -1,4 +1,4 @@
-package nl.calbevia.pl3xmarkers.interfaces;
+package nl.calbevia.pl3xmarkers.fabric.interfaces;
 
 public interface BeaconBlockEntityInterface {
 

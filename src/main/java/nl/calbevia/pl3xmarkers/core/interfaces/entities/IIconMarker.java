@@ -1,0 +1,4 @@
+package nl.calbevia.pl3xmarkers.core.interfaces.entities;
+
+public interface IIconMarker {
+}

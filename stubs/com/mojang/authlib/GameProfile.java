@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's account library (a host, not rebuilt): a player's profile.
+package com.mojang.authlib;
+
+public record GameProfile(String name) {
+}

@@ -1,0 +1,56 @@
+// Stand-in for Fabric Loader (a host, not rebuilt): used as the system class loader
+// (-Djava.system.class.loader), it defines the game, mod and test classes itself, passing their bytes through
+// the mixin transformer, and leaves the JDK, Mixin, ASM, JUnit and Gson classes to its parent.
+package net.fabricmc.loader;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+
+public class GameClassLoader extends ClassLoader {
+
+    private static final List<String> PARENT_FIRST = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.",
+        "org.spongepowered.", "org.objectweb.", "org.junit.", "org.opentest4j.", "org.apiguardian.", "com.google.",
+        "org.apache.", "org.jetbrains.", "org.intellij.", "net.fabricmc.");
+
+    static GameClassLoader instance;
+    private static IMixinTransformer transformer;
+
+    static {
+        registerAsParallelCapable();
+    }
+
+    public GameClassLoader(ClassLoader parent) {
+        super(parent);
+        instance = this;
+    }
+
+    @Override
+    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        synchronized (getClassLoadingLock(name)) {
+            var loaded = findLoadedClass(name);
+            if (loaded == null) {
+                var bytes = PARENT_FIRST.stream().anyMatch(name::startsWith) ? null : read(name);
+                if (bytes == null) return super.loadClass(name, resolve);
+                if (transformer == null) transformer = FabricLoader.setUpMixins();
+                bytes = transformer.transformClassBytes(name, name, bytes);
+                loaded = defineClass(name, bytes, 0, bytes.length);
+            }
+            if (resolve) resolveClass(loaded);
+            return loaded;
+        }
+    }
+
+    /** The class file as it stands on the class path, or null. */
+    static byte[] read(String name) {
+        try (InputStream in = instance.getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (a host, not rebuilt): a block entity.
+package net.minecraft;
+
+public class class_2586 {
+}

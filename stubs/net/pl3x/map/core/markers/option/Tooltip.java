@@ -1,0 +1,5 @@
+// Stand-in for the web map's API (a renderer, not rebuilt): the HTML shown on hover.
+package net.pl3x.map.core.markers.option;
+
+public record Tooltip(String content) {
+}
