@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host, not rebuilt): a world as the portal code sees it.
+// Minecraft stand-in (a host, not rebuilt): a world as the portal code sees it.
 package net.minecraft;
 
 public interface class_1936 extends class_1922 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host, not rebuilt): a block entity.
+// Minecraft stand-in (a host, not rebuilt): a block entity.
 package net.minecraft;
 
 public class class_2586 {

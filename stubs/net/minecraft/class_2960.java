@@ -1,11 +1,6 @@
-// Stand-in for Minecraft (a host, not rebuilt): an identifier such as minecraft:overworld.
+// Minecraft stand-in (a host, not rebuilt): an id such as minecraft:overworld.
 package net.minecraft;
 
 public record class_2960(String id) {
-
-    @Override
-    public String toString() {
-        return id;
-    }
-
+    @Override public String toString() { return id; }
 }

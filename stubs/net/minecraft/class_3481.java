@@ -1,10 +1,6 @@
-// Stand-in for Minecraft (a host, not rebuilt): block tags.
+// Minecraft stand-in (a host, not rebuilt): block tags.
 package net.minecraft;
 
-import java.util.Set;
-
 public class class_3481 {
-
-    public static final Set<class_2248> field_15472 = Set.of(class_2246.SIGN);
-
+    public static final java.util.Set<class_2248> field_15472 = java.util.Set.of(class_2246.SIGN);
 }

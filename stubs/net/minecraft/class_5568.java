@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (a host, not rebuilt): anything the entity manager holds.
+// Minecraft stand-in (a host, not rebuilt): what the entity manager holds.
 package net.minecraft;
 
 public interface class_5568 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's account library (a host, not rebuilt): a player's profile.
+// Minecraft stand-in (a host, not rebuilt): a player's profile.
 package com.mojang.authlib;
 
 public record GameProfile(String name) {

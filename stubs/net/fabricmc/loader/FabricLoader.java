@@ -1,28 +1,21 @@
-// Stand-in for Fabric Loader (a host, not rebuilt): reads fabric.mod.json, applies the mod's mixins with
-// sponge-mixin and calls its main entrypoints.
+// Fabric Loader stand-in (a host, not rebuilt): reads fabric.mod.json, applies the mod's mixins with sponge-mixin
+// and calls its main entrypoints.
 package net.fabricmc.loader;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.api.ModInitializer;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class FabricLoader {
-
     private static boolean started;
 
-    private FabricLoader() {
-    }
-
-    /** Calls each main entrypoint once; the game classes are loaded through the mixins from then on. */
+    /** Calls each main entrypoint, once. */
     public static synchronized void start() throws ReflectiveOperationException {
         if (started) return;
         started = true;
@@ -32,6 +25,7 @@ public final class FabricLoader {
         }
     }
 
+    /** Runs before the first game, mod or test class is defined. */
     static IMixinTransformer setUpMixins() {
         try {
             MixinBootstrap.init();
@@ -47,8 +41,6 @@ public final class FabricLoader {
     }
 
     private static JsonObject modJson() {
-        var in = GameClassLoader.instance.getResourceAsStream("fabric.mod.json");
-        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseReader(new InputStreamReader(GameClassLoader.instance.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
     }
-
 }

@@ -1,21 +1,17 @@
-// Stand-in for Fabric Loader (a host, not rebuilt): used as the system class loader
-// (-Djava.system.class.loader), it defines the game, mod and test classes itself, passing their bytes through
-// the mixin transformer, and leaves the JDK, Mixin, ASM, JUnit and Gson classes to its parent.
+// Fabric Loader stand-in (a host, not rebuilt): the system class loader (-Djava.system.class.loader). It defines
+// the game, mod and test classes itself, through the mixin transformer, and leaves the JDK, Mixin, ASM, JUnit and
+// Gson to its parent.
 package net.fabricmc.loader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.util.List;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class GameClassLoader extends ClassLoader {
-
-    private static final List<String> PARENT_FIRST = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.",
-        "org.spongepowered.", "org.objectweb.", "org.junit.", "org.opentest4j.", "org.apiguardian.", "com.google.",
-        "org.apache.", "org.jetbrains.", "org.intellij.", "net.fabricmc.");
-
+    private static final List<String> PARENT_FIRST = List.of("java.", "javax.", "jdk.", "sun.", "com.sun.", "org.spongepowered.",
+        "org.objectweb.", "org.junit.", "org.opentest4j.", "org.apiguardian.", "com.google.", "org.apache.", "org.jetbrains.",
+        "org.intellij.", "net.fabricmc.");
     static GameClassLoader instance;
     private static IMixinTransformer transformer;
 
@@ -52,5 +48,4 @@ public class GameClassLoader extends ClassLoader {
             throw new UncheckedIOException(e);
         }
     }
-
 }

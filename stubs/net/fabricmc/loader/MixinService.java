@@ -1,27 +1,18 @@
-// Stand-in for Fabric Loader (a host, not rebuilt): the mixin service that gives Mixin the classes of the
-// GameClassLoader and keeps the transformer factory Mixin offers it.
+// Fabric Loader stand-in (a host, not rebuilt): the mixin service that gives Mixin the GameClassLoader's classes
+// and keeps the transformer factory Mixin offers it.
 package net.fabricmc.loader;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
-
     static IMixinTransformerFactory transformerFactory;
 
     @Override
@@ -30,84 +21,25 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         super.offer(internal);
     }
 
-    @Override
-    public String getName() {
-        return "GameClassLoader";
-    }
-
-    @Override
-    public boolean isValid() {
-        return true;
-    }
-
-    @Override
-    public IClassProvider getClassProvider() {
-        return this;
-    }
-
-    @Override
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
-
-    @Override
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
-
-    @Override
-    public IClassTracker getClassTracker() {
-        return null;
-    }
-
-    @Override
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
-
-    @Override
-    public Collection<String> getPlatformAgents() {
-        return List.of();
-    }
-
-    @Override
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
-
-    @Override
-    public InputStream getResourceAsStream(String name) {
-        return GameClassLoader.instance.getResourceAsStream(name);
-    }
-
-    @Override
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    @Override
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
+    @Override public String getName() { return "GameClassLoader"; }
+    @Override public boolean isValid() { return true; }
+    @Override public IClassProvider getClassProvider() { return this; }
+    @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    @Override public ITransformerProvider getTransformerProvider() { return null; }
+    @Override public IClassTracker getClassTracker() { return null; }
+    @Override public IMixinAuditTrail getAuditTrail() { return null; }
+    @Override public Collection<String> getPlatformAgents() { return List.of(); }
+    @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    @Override public InputStream getResourceAsStream(String name) { return GameClassLoader.instance.getResourceAsStream(name); }
+    @Override public URL[] getClassPath() { return new URL[0]; }
+    @Override public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    @Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
+    @Override public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+    @Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
 
     @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, GameClassLoader.instance);
-    }
-
-    @Override
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return findClass(name, initialize);
-    }
-
-    @Override
-    public ClassNode getClassNode(String name) throws ClassNotFoundException {
-        return getClassNode(name, true);
-    }
-
-    @Override
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
-        return getClassNode(name, runTransformers, 0);
     }
 
     @Override
@@ -118,5 +50,4 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         new ClassReader(bytes).accept(node, readerFlags);
         return node;
     }
-
 }

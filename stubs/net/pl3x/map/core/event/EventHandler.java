@@ -1,10 +1,7 @@
-// Stand-in for the web map's API (a renderer, not rebuilt): marks an event handler method.
+// Web map API stand-in (a renderer, not rebuilt): marks an event handler.
 package net.pl3x.map.core.event;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

@@ -1,4 +1,4 @@
-// Stand-in for the web map's API (a renderer, not rebuilt): a class whose @EventHandler methods get events.
+// Web map API stand-in (a renderer, not rebuilt): a class whose @EventHandler methods get events.
 package net.pl3x.map.core.event;
 
 public interface EventListener {

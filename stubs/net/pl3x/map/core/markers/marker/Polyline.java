@@ -1,26 +1,14 @@
-// Stand-in for the web map's API (a renderer, not rebuilt): a line through points.
+// Web map API stand-in (a renderer, not rebuilt): a line through points.
 package net.pl3x.map.core.markers.marker;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.pl3x.map.core.markers.Point;
 
 public class Polyline extends Marker<Polyline> {
-
     private final List<Point> points = new ArrayList<>();
 
-    public Polyline(String key) {
-        super(key);
-    }
-
-    public Polyline addPoint(Point point) {
-        points.add(point);
-        return this;
-    }
-
-    public List<Point> getPoints() {
-        return points;
-    }
-
+    public Polyline(String key) { super(key); }
+    public Polyline addPoint(Point point) { points.add(point); return this; }
+    @Override public String toString() { return points.toString(); }
 }

@@ -1,14 +1,8 @@
-// Stand-in for the web map's API (a renderer, not rebuilt): the fill of an area, an ARGB colour.
+// Web map API stand-in (a renderer, not rebuilt): an area's fill, an ARGB colour.
 package net.pl3x.map.core.markers.option;
 
 public record Fill(int color, boolean enabled) {
-
-    public Fill(int color) {
-        this(color, true);
-    }
-
-    public Fill setEnabled(boolean enabled) {
-        return new Fill(color, enabled);
-    }
-
+    public Fill(int color) { this(color, false); }
+    public Fill setEnabled(boolean enabled) { return new Fill(color, enabled); }
+    @Override public String toString() { return String.format("Fill[%08X, enabled=%s]", color, enabled); }
 }
