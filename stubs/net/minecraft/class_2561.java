@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public class class_2561 {
-    protected final String literal;
-    protected final int color;
+	protected final String literal;
+	protected final int color;
 
-    protected class_2561(String literal, int color) { this.literal = literal; this.color = color; }
-    public static class_5250 method_43470(String literal) { return new class_5250(literal, -1); }
-    public String method_54160() { return literal; }
-    @Override public String toString() { return color < 0 ? literal : literal + " #" + String.format("%06X", color); }
+	protected class_2561(String literal, int color) { this.literal = literal; this.color = color; }
+	public static class_5250 method_43470(String literal) { return new class_5250(literal, -1); }
+	public String method_54160() { return literal; }
+	@Override public String toString() { return color < 0 ? literal : literal + " #" + String.format("%06X", color); }
 }

@@ -3,6 +3,6 @@ package net.fabricmc.api;
 
 public interface ModInitializer {
 
-    void onInitialize();
+	void onInitialize();
 
 }

@@ -15,12 +15,12 @@ import nl.calbevia.pl3xmarkers.markers.MapListener;
  */
 public class Pl3xMarkers implements ModInitializer {
 
-    @Override
-    public void onInitialize() {
-        MarkersConfig.load(Path.of("config/pl3xmarkers"));
-        Pl3xMarkersCore.init(new OldJsonStorage());
-        MapListener.registerIcons();
-        Pl3xMap.api().getEventRegistry().register(new MapListener());
-    }
+	@Override
+	public void onInitialize() {
+		MarkersConfig.load(Path.of("config/pl3xmarkers"));
+		Pl3xMarkersCore.init(new OldJsonStorage());
+		MapListener.registerIcons();
+		Pl3xMap.api().getEventRegistry().register(new MapListener());
+	}
 
 }

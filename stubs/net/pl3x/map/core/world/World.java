@@ -5,5 +5,5 @@ import net.pl3x.map.core.markers.layer.Layer;
 import net.pl3x.map.core.registry.Registry;
 
 public record World(String getName, Registry<Layer> getLayerRegistry) {
-    public World(String name) { this(name, new Registry<>()); }
+	public World(String name) { this(name, new Registry<>()); }
 }

@@ -8,21 +8,21 @@ import java.util.Properties;
 
 public class MarkersConfig {
 
-    public static boolean FEEDBACK_AREA_ENTER_ENABLED = true;
+	public static boolean FEEDBACK_AREA_ENTER_ENABLED = true;
 
-    /**
-     * Reads {@code folder/config.properties} when it exists; a missing key keeps the default.
-     */
-    public static void load(Path folder) {
-        var file = folder.resolve("config.properties");
-        if (!Files.exists(file)) return;
-        var properties = new Properties();
-        try (var in = Files.newBufferedReader(file)) {
-            properties.load(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException("Failed to read " + file, e);
-        }
-        FEEDBACK_AREA_ENTER_ENABLED = Boolean.parseBoolean(properties.getProperty("feedback.area-enter.enabled", "true"));
-    }
+	/**
+	 * Reads {@code folder/config.properties} when it exists; a missing key keeps the default.
+	 */
+	public static void load(Path folder) {
+		var file = folder.resolve("config.properties");
+		if (!Files.exists(file)) return;
+		var properties = new Properties();
+		try (var in = Files.newBufferedReader(file)) {
+			properties.load(in);
+		} catch (IOException e) {
+			throw new UncheckedIOException("Failed to read " + file, e);
+		}
+		FEEDBACK_AREA_ENTER_ENABLED = Boolean.parseBoolean(properties.getProperty("feedback.area-enter.enabled", "true"));
+	}
 
 }

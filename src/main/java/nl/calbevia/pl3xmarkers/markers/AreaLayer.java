@@ -12,24 +12,24 @@ import nl.calbevia.pl3xmarkers.core.Pl3xMarkersCore;
  */
 public class AreaLayer extends Layer {
 
-    static final String KEY = "areas";
+	static final String KEY = "areas";
 
-    private final String world;
+	private final String world;
 
-    public AreaLayer(String world) {
-        super(KEY, "Areas");
-        this.world = world;
-    }
+	public AreaLayer(String world) {
+		super(KEY, "Areas");
+		this.world = world;
+	}
 
-    @Override
-    public Collection<Marker<?>> getMarkers() {
-        return Pl3xMarkersCore.api().getStorage().getAreaMarkerRepository().getAreas(world).stream()
-            .<Marker<?>>map(area -> AreaMarkerBuilder.newAreaMarker(KEY + "_" + area.getName() + "_" + area.getColor(), area.getPoints())
-                .fill(area.getColor())
-                .stroke(area.getColor())
-                .addTooltip(area.getName())
-                .build())
-            .toList();
-    }
+	@Override
+	public Collection<Marker<?>> getMarkers() {
+		return Pl3xMarkersCore.api().getStorage().getAreaMarkerRepository().getAreas(world).stream()
+			.<Marker<?>>map(area -> AreaMarkerBuilder.newAreaMarker(KEY + "_" + area.getName() + "_" + area.getColor(), area.getPoints())
+				.fill(area.getColor())
+				.stroke(area.getColor())
+				.addTooltip(area.getName())
+				.build())
+			.toList();
+	}
 
 }

@@ -4,8 +4,8 @@ package net.pl3x.map.core.markers.marker;
 import java.util.List;
 
 public class Polygon extends Marker<Polygon> {
-    private final List<Polyline> polylines;
+	private final List<Polyline> polylines;
 
-    public Polygon(String key, Polyline... polylines) { super(key); this.polylines = List.of(polylines); }
-    @Override public String toString() { return "Polygon " + polylines + " " + options; }
+	public Polygon(String key, Polyline... polylines) { super(key); this.polylines = List.of(polylines); }
+	@Override public String toString() { return "Polygon " + polylines + " " + options; }
 }

@@ -6,9 +6,9 @@ import java.util.*;
 import net.pl3x.map.core.markers.Point;
 
 public class Polyline extends Marker<Polyline> {
-    private final List<Point> points = new ArrayList<>();
+	private final List<Point> points = new ArrayList<>();
 
-    public Polyline(String key) { super(key); }
-    public Polyline addPoint(Point point) { points.add(point); return this; }
-    @Override public String toString() { return points.toString(); }
+	public Polyline(String key) { super(key); }
+	public Polyline addPoint(Point point) { points.add(point); return this; }
+	@Override public String toString() { return points.toString(); }
 }

@@ -2,7 +2,7 @@
 package net.pl3x.map.core.markers.option;
 
 public record Fill(int color, boolean enabled) {
-    public Fill(int color) { this(color, false); }
-    public Fill setEnabled(boolean enabled) { return new Fill(color, enabled); }
-    @Override public String toString() { return String.format("Fill[%08X, enabled=%s]", color, enabled); }
+	public Fill(int color) { this(color, false); }
+	public Fill setEnabled(boolean enabled) { return new Fill(color, enabled); }
+	@Override public String toString() { return String.format("Fill[%08X, enabled=%s]", color, enabled); }
 }

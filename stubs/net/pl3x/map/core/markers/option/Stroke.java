@@ -2,5 +2,5 @@
 package net.pl3x.map.core.markers.option;
 
 public record Stroke(int weight, int color) {
-    @Override public String toString() { return String.format("Stroke[%d, %06X]", weight, color); }
+	@Override public String toString() { return String.format("Stroke[%d, %06X]", weight, color); }
 }

@@ -5,16 +5,16 @@ package nl.calbevia.pl3xmarkers.core.objects;
  */
 public record InteractionResult(String message) {
 
-    public static InteractionResult success(String message) {
-        return new InteractionResult(message);
-    }
+	public static InteractionResult success(String message) {
+		return new InteractionResult(message);
+	}
 
-    public static InteractionResult skip() {
-        return new InteractionResult(null);
-    }
+	public static InteractionResult skip() {
+		return new InteractionResult(null);
+	}
 
-    public boolean isSuccess() {
-        return message != null;
-    }
+	public boolean isSuccess() {
+		return message != null;
+	}
 
 }

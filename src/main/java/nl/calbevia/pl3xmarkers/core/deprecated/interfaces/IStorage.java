@@ -2,12 +2,12 @@ package nl.calbevia.pl3xmarkers.core.deprecated.interfaces;
 
 public interface IStorage {
 
-    IAreaMarkerRepository<?> getAreaMarkerRepository();
+	IAreaMarkerRepository<?> getAreaMarkerRepository();
 
-    IIconMarkerRepository<?> getIconMarkerRepository();
+	IIconMarkerRepository<?> getIconMarkerRepository();
 
-    ISignMarkerRepository<?> getSignMarkerRepository();
+	ISignMarkerRepository<?> getSignMarkerRepository();
 
-    void close();
+	void close();
 
 }

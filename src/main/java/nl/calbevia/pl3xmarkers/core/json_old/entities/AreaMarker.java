@@ -2,60 +2,46 @@ package nl.calbevia.pl3xmarkers.core.json_old.entities;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import nl.calbevia.pl3xmarkers.core.deprecated.interfaces.entities.IAreaMarker;
 import nl.calbevia.pl3xmarkers.entities.AreaPointEntity;
 
-/**
- * Two areas are the same when they have the same world, name and colour; their points may change.
- */
 public class AreaMarker implements IAreaMarker {
 
-    private final String world;
-    private final String name;
-    private final int color;
-    private final List<AreaPointEntity> points = new ArrayList<>();
+	private final String world;
+	private final String name;
+	private final int color;
+	private final List<AreaPointEntity> points = new ArrayList<>();
 
-    public AreaMarker(String world, String name, int color) {
-        this.world = world;
-        this.name = name;
-        this.color = color;
-    }
+	public AreaMarker(String world, String name, int color) {
+		this.world = world;
+		this.name = name;
+		this.color = color;
+	}
 
-    @Override
-    public String getWorld() {
-        return world;
-    }
+	@Override
+	public String getWorld() {
+		return world;
+	}
 
-    @Override
-    public String getLayerKey() {
-        return name;
-    }
+	@Override
+	public String getLayerKey() {
+		return name;
+	}
 
-    @Override
-    public String getName() {
-        return name;
-    }
+	@Override
+	public String getName() {
+		return name;
+	}
 
-    @Override
-    public int getColor() {
-        return color;
-    }
+	@Override
+	public int getColor() {
+		return color;
+	}
 
-    @Override
-    public List<AreaPointEntity> getPoints() {
-        return points;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AreaMarker area && area.world.equals(world) && area.name.equals(name) && area.color == color;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(world, name, color);
-    }
+	@Override
+	public List<AreaPointEntity> getPoints() {
+		return points;
+	}
 
 }

@@ -6,8 +6,8 @@ import nl.calbevia.pl3xmarkers.core.deprecated.interfaces.entities.IIconMarker;
 
 public abstract class BaseIconMarkerRepository<T extends IIconMarker> extends JsonRepository<T> {
 
-    protected BaseIconMarkerRepository(String folderPath, String fileName, TypeToken<?> type) {
-        super(folderPath, fileName, type);
-    }
+	protected BaseIconMarkerRepository(String folderPath, String fileName, TypeToken<?> type) {
+		super(folderPath, fileName, type);
+	}
 
 }

@@ -17,33 +17,33 @@ import nl.calbevia.pl3xmarkers.core.deprecated.interfaces.entities.IMarker;
  */
 public abstract class JsonRepository<T extends IMarker> {
 
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-    private final Path file;
-    protected final Data<T> data;
+	private final Path file;
+	protected final Data<T> data;
 
-    protected JsonRepository(String folderPath, String fileName, TypeToken<?> type) {
-        this.file = Path.of(folderPath, fileName + ".json");
-        Data<T> read = null;
-        if (Files.exists(file)) {
-            try (var reader = Files.newBufferedReader(file)) {
-                read = GSON.fromJson(reader, type.getType());
-            } catch (IOException e) {
-                throw new UncheckedIOException("Failed to read " + file, e);
-            }
-        }
-        this.data = read != null ? read : new Data<>();
-        this.data.setContext(this);
-    }
+	protected JsonRepository(String folderPath, String fileName, TypeToken<?> type) {
+		this.file = Path.of(folderPath, fileName + ".json");
+		Data<T> read = null;
+		if (Files.exists(file)) {
+			try (var reader = Files.newBufferedReader(file)) {
+				read = GSON.fromJson(reader, type.getType());
+			} catch (IOException e) {
+				throw new UncheckedIOException("Failed to read " + file, e);
+			}
+		}
+		this.data = read != null ? read : new Data<>();
+		this.data.setContext(this);
+	}
 
-    public void markDirty() {
-        data.strip();
-        try {
-            Files.createDirectories(file.getParent());
-            Files.writeString(file, GSON.toJson(data));
-        } catch (IOException e) {
-            throw new UncheckedIOException("Failed to write " + file, e);
-        }
-    }
+	public void markDirty() {
+		data.strip();
+		try {
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, GSON.toJson(data));
+		} catch (IOException e) {
+			throw new UncheckedIOException("Failed to write " + file, e);
+		}
+	}
 
 }

@@ -9,10 +9,10 @@ import nl.calbevia.pl3xmarkers.entities.AreaPointEntity;
  */
 public interface IAreaMarker extends IMarker {
 
-    String getName();
+	String getName();
 
-    int getColor();
+	int getColor();
 
-    List<AreaPointEntity> getPoints();
+	List<AreaPointEntity> getPoints();
 
 }

@@ -2,8 +2,8 @@ package nl.calbevia.pl3xmarkers.core.deprecated.interfaces.entities;
 
 public interface IIconMarker extends IMarker {
 
-    int getX();
+	int getX();
 
-    int getZ();
+	int getZ();
 
 }

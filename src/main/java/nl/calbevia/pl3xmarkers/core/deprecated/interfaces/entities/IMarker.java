@@ -5,8 +5,8 @@ package nl.calbevia.pl3xmarkers.core.deprecated.interfaces.entities;
  */
 public interface IMarker {
 
-    String getWorld();
+	String getWorld();
 
-    String getLayerKey();
+	String getLayerKey();
 
 }
