@@ -6,18 +6,7 @@ package example;
 import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.loader.FabricLoader;
-import net.minecraft.class_1297;
-import net.minecraft.class_1538;
-import net.minecraft.class_1657;
-import net.minecraft.class_1767;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2424;
-import net.minecraft.class_2573;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 import net.pl3x.map.core.Pl3xMap;
 
 public class Example {
@@ -31,9 +20,7 @@ public class Example {
 
 		lightPortal(overworld, portalFrame(overworld, new class_2338(10, 64, 0), 2, 3));
 		spawnAt(overworld, new class_1538(overworld), new class_2338(40, 70, -8));
-		for (var corner : new class_2338[] {new class_2338(-20, 64, -20), new class_2338(20, 64, -20), new class_2338(0, 64, 20)}) {
-			banner(overworld, corner, "Spawn", class_1767.BLUE, player);
-		}
+		for (int x = -20; x <= 20; x += 20) banner(overworld, new class_2338(x, 64, x == 0 ? 20 : -20), "Spawn", class_1767.BLUE, player);
 		walk(player, new class_2338(0, 64, 0));
 		walk(player, new class_2338(100, 64, 0));
 
