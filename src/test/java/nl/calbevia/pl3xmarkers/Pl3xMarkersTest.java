@@ -90,6 +90,7 @@ class Pl3xMarkersTest {
 			new class_9787(at(30, 30), new class_5454(end, new class_243(0, 64, 0))).method_60701(world, player);
 			new class_9787(at(100, 0), new class_5454(end, new class_243(0, 64, 0))).method_60701(end, player);
 		}
+		new class_9787(at(17, 8), null).method_60701(world, player);
 		assertEquals(List.of("Nether portal marker added at 16, 8 (chat)", "End portal marker added at 31, 31 (chat)", "End gateway marker added at 100, 0 (chat)"), player.messages);
 		assertEquals(1, storage().getIconMarkerRepository().getIconMarkers(NETHER, "nether_portals").size());
 	}

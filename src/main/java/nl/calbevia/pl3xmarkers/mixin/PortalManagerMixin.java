@@ -35,6 +35,7 @@ public class PortalManagerMixin {
     @Inject(method = "createTeleportTarget", at = @At("RETURN"))
     public void onTick(class_3218 world, class_1297 entity, CallbackInfoReturnable<class_5454> cir) {
         tryCreateMarker(world, field_51999);
+        if (cir.getReturnValue() == null) return;
         // The destination position is converted to a block position by method_49638 before the
         // block is looked up.
         tryCreateMarker(cir.getReturnValue().comp_2820(), class_2338.method_49638(cir.getReturnValue().comp_2821()));

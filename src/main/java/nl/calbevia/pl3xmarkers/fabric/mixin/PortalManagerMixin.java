@@ -31,13 +31,14 @@ public class PortalManagerMixin {
 
     /**
      * Checks two places: field_51999 in the given world, then the world and position taken from
-     * the returned value.
+     * the returned value, when there is one.
      */
     @Inject(method = "method_60701", at = @At("RETURN"))
     public void onTick(class_3218 world, class_1297 entity, CallbackInfoReturnable<class_5454> cir) {
         tryCreateMarker(world, field_51999, entity);
-        // Assumes the returned value is non-null; a null return throws here.
-        tryCreateMarker(cir.getReturnValue().comp_2820(), class_2338.method_49638(cir.getReturnValue().comp_2821()), entity);
+        // With no target (no destination world or exit) only the entry is checked.
+        if (cir.getReturnValue() != null)
+            tryCreateMarker(cir.getReturnValue().comp_2820(), class_2338.method_49638(cir.getReturnValue().comp_2821()), entity);
     }
 
     @Unique

@@ -35,9 +35,9 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
         if (!MarkersConfig.FEEDBACK_AREA_ENTER_ENABLED) return;
         var pos = this.method_24515();
         var world = this.method_51469().method_27983().method_29177().toString();
-        // Skips the area lookup while the player stays inside the cached boundary. The query runs
-        // only after leaving it, or when nothing is cached.
-        if (boundary != null && boundary.contains(pos.method_10263(), pos.method_10260())) return;
+        // Skips the area lookup while the player stays inside the cached boundary in its world. The
+        // query runs only after leaving it, or when nothing is cached.
+        if (boundary != null && boundary.areaMarker().getWorld().equals(world) && boundary.contains(pos.method_10263(), pos.method_10260())) return;
 
         Pl3xMarkersCore.api()
             .getAreaBoundary(world, pos.method_10263(), pos.method_10260())
