@@ -2,7 +2,6 @@ package nl.calbevia.pl3xmarkers.core.json_old.repositories;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.Set;
 
@@ -14,7 +13,7 @@ public class SignMarkerRepository extends BaseIconMarkerRepository<SignMarker> i
     public SignMarkerRepository(String folderPath, String fileName) {
         // The parameterized type lets Gson build Data with SignMarker elements; a plain Data.class
         // would lose the element type to erasure.
-        super(folderPath, fileName, TypeToken.getParameterized(Data.class, new Type[]{SignMarker.class}));
+        super(folderPath, fileName, TypeToken.getParameterized(Data.class, SignMarker.class));
     }
 
     @Override
